@@ -1,0 +1,171 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Serializer for SearchPayload. Six optional elements (title, type, sort, status, includes,
+ * excludes) come before the required int page.
+ */
+public final class SearchPayloadSerializer implements GeneratedSerializer {
+   public static final SearchPayloadSerializer INSTANCE;
+   private static final SerialDescriptor descriptor;
+
+   private SearchPayloadSerializer() {
+   }
+
+   public final SearchPayload decode(Decoder decoder) {
+      SerialDescriptor descriptor = SearchPayloadSerializer.descriptor;
+      CompositeDecoder it = decoder.beginStructure(descriptor);
+      // The lazy array is indexed by element. Only entries 4 and 5, the two lists, are read here.
+      Lazy[] childSerializers = SearchPayload.getChildSerializers();
+      String title = null;
+      // bit mask of the elements that were read
+      int seenMask = 0;
+      // page stays 0 unless read, and bit 64 of the mask tells whether it was.
+      int page = 0;
+      boolean reading = true;
+      String type = null;
+      String sort = null;
+      String status = null;
+      List includes = null;
+      List excludes = null;
+      // Sequential mode reads all seven elements in index order and sets the mask to 127. That is
+      // bits 1 through 64 all set (1+2+4+8+16+32+64).
+      if (it.decodeSequentially()) {
+         // The four strings are decoded as nullable, so an explicit null in the input is accepted
+         // and kept as null.
+         title = (String)it.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)null);
+         type = (String)it.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)null);
+         sort = (String)it.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)null);
+         status = (String)it.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)null);
+         includes = (List)it.decodeSerializableElement(descriptor, 4, (DeserializationStrategy)childSerializers[4].getValue(), (Object)null);
+         excludes = (List)it.decodeSerializableElement(descriptor, 5, (DeserializationStrategy)childSerializers[5].getValue(), (Object)null);
+         page = it.decodeIntElement(descriptor, 6);
+         seenMask = 127;
+         reading = false;
+      }
+
+      while(reading) {
+         int index = it.decodeElementIndex(descriptor);
+         // In keyed mode each element sets its own bit: title 1, type 2, sort 4, status 8,
+         // includes 16, excludes 32, page 64. For example, input with only title and page yields
+         // 65. Any index above 6 throws.
+         switch (index) {
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               title = (String)it.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)StringSerializer.INSTANCE, title);
+               seenMask |= 1;
+               break;
+            case 1:
+               type = (String)it.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)StringSerializer.INSTANCE, type);
+               seenMask |= 2;
+               break;
+            case 2:
+               sort = (String)it.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy)StringSerializer.INSTANCE, sort);
+               seenMask |= 4;
+               break;
+            case 3:
+               status = (String)it.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)StringSerializer.INSTANCE, status);
+               seenMask |= 8;
+               break;
+            case 4:
+               includes = (List)it.decodeSerializableElement(descriptor, 4, (DeserializationStrategy)childSerializers[4].getValue(), includes);
+               seenMask |= 16;
+               break;
+            case 5:
+               excludes = (List)it.decodeSerializableElement(descriptor, 5, (DeserializationStrategy)childSerializers[5].getValue(), excludes);
+               seenMask |= 32;
+               break;
+            case 6:
+               page = it.decodeIntElement(descriptor, 6);
+               seenMask |= 64;
+               break;
+            default:
+               throw new UnknownFieldException(index);
+         }
+      }
+
+      it.endStructure(descriptor);
+      // Clear bits mark elements absent from the input. The constructor receives the mask along
+      // with whatever values were read.
+      SearchPayload payload = new SearchPayload(seenMask, title, type, sort, status, includes, excludes, page, null);
+      return payload;
+   }
+
+   public final void encode(Encoder encoder, SearchPayload value) {
+      SerialDescriptor descriptor = SearchPayloadSerializer.descriptor;
+      CompositeEncoder it = encoder.beginStructure(descriptor);
+      SearchPayload.write$Self(value, it, descriptor);
+      it.endStructure(descriptor);
+   }
+
+   public final KSerializer[] childSerializers() {
+      Lazy[] childSerializers = SearchPayload.getChildSerializers();
+      // Array order must match the descriptor indices: four nullable strings, then two lists, then
+      // the int. Slots 4 to 6 are filled below.
+      KSerializer[] serializers = new KSerializer[]{
+         BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE),
+            null,
+            null,
+            null
+         };
+      // These list serializers come from the same lazy array that decode uses, so both sides
+      // agree.
+      serializers[4] = (KSerializer)childSerializers[4].getValue();
+      serializers[5] = (KSerializer)childSerializers[5].getValue();
+      serializers[6] = (KSerializer)IntSerializer.INSTANCE;
+      return serializers;
+   }
+
+   public Object deserialize(Decoder decoder) {
+      return decode(decoder);
+   }
+
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   public void serialize(Encoder encoder, Object value) {
+      encode(encoder, (SearchPayload)value);
+   }
+
+   public KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+   }
+
+   static {
+      SearchPayloadSerializer serializer = new SearchPayloadSerializer();
+      INSTANCE = serializer;
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.en.mangacloud.SearchPayload", serializer, 7);
+      // true marks an element optional, so input may omit it. Only "page" is required.
+      pluginDescriptor.addElement("title", true);
+      pluginDescriptor.addElement("type", true);
+      pluginDescriptor.addElement("sort", true);
+      pluginDescriptor.addElement("status", true);
+      pluginDescriptor.addElement("includes", true);
+      pluginDescriptor.addElement("excludes", true);
+      pluginDescriptor.addElement("page", false);
+      descriptor = pluginDescriptor;
+   }
+}
