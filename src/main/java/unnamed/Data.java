@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+/**
+ * The site's response wrapper {"data": T}.
+ */
+public final class Data {
+   public static final Companion Companion = new Companion();
+   private final Object data;
+
+   public Data(int seenMask, Object data, SerializationConstructorMarker marker) {
+      if ((seenMask & 1) != 1) {
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 1, new DataSerializer((KSerializer)null).getDescriptor());
+      }
+
+      this.data = data;
+   }
+
+   public final Object getData() {
+      return this.data;
+   }
+
+   public static final void write$Self(Data self, CompositeEncoder output, SerialDescriptor serialDesc, KSerializer typeSerial0) {
+      output.encodeSerializableElement(serialDesc, 0, (SerializationStrategy)typeSerial0, self.data);
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public final KSerializer serializer(KSerializer typeSerial0) {
+         return (KSerializer)(new DataSerializer(typeSerial0));
+      }
+   }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+/**
+ * One page of a list {"list": [T]}.
+ */
+public final class DataList {
+   public static final Companion Companion = new Companion();
+   private final List list;
+
+   public DataList(int seenMask, List list, SerializationConstructorMarker marker) {
+      if ((seenMask & 1) != 1) {
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 1, new DataListSerializer((KSerializer)null).getDescriptor());
+      }
+
+      this.list = list;
+   }
+
+   public final List getList() {
+      return this.list;
+   }
+
+   public static final void write$Self(DataList self, CompositeEncoder output, SerialDescriptor serialDesc, KSerializer typeSerial0) {
+      output.encodeSerializableElement(serialDesc, 0, (SerializationStrategy)(new ArrayListSerializer(typeSerial0)), self.list);
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public final KSerializer serializer(KSerializer typeSerial0) {
+         return (KSerializer)(new DataListSerializer(typeSerial0));
+      }
+   }
+}
