@@ -1,0 +1,96 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Serializer for Comic with two required string elements: id at index 0 and title at index 1.
+ */
+public final class ComicSerializer implements GeneratedSerializer {
+   public static final ComicSerializer INSTANCE;
+   private static final SerialDescriptor descriptor;
+
+   private ComicSerializer() {
+   }
+
+   public final Comic decode(Decoder decoder) {
+      SerialDescriptor descriptor = ComicSerializer.descriptor;
+      CompositeDecoder it = decoder.beginStructure(descriptor);
+      String id = null;
+      String title = null;
+      int seenMask = 0;
+      boolean reading = true;
+      if (it.decodeSequentially()) {
+         id = it.decodeStringElement(descriptor, 0);
+         title = it.decodeStringElement(descriptor, 1);
+         seenMask = 3;
+         reading = false;
+      }
+
+      while(reading) {
+         int index = it.decodeElementIndex(descriptor);
+         switch (index) {
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               id = it.decodeStringElement(descriptor, 0);
+               seenMask |= 1;
+               break;
+            case 1:
+               title = it.decodeStringElement(descriptor, 1);
+               seenMask |= 2;
+               break;
+            default:
+               throw new UnknownFieldException(index);
+         }
+      }
+
+      it.endStructure(descriptor);
+      return new Comic(seenMask, id, title, null);
+   }
+
+   public final void encode(Encoder encoder, Comic value) {
+      SerialDescriptor descriptor = ComicSerializer.descriptor;
+      CompositeEncoder it = encoder.beginStructure(descriptor);
+      Comic.write$Self(value, it, descriptor);
+      it.endStructure(descriptor);
+   }
+
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+   }
+
+   public Object deserialize(Decoder decoder) {
+      return decode(decoder);
+   }
+
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   public void serialize(Encoder encoder, Object value) {
+      encode(encoder, (Comic)value);
+   }
+
+   public KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+   }
+
+   static {
+      ComicSerializer serializer = new ComicSerializer();
+      INSTANCE = serializer;
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("unnamed.Comic", serializer, 2);
+      pluginDescriptor.addElement("id", false);
+      pluginDescriptor.addElement("title", false);
+      descriptor = pluginDescriptor;
+   }
+}
