@@ -29,7 +29,7 @@ public final class ChapterContentSerializer implements GeneratedSerializer {
 
    public final ChapterContent decode(Decoder decoder) {
       SerialDescriptor descriptor = ChapterContentSerializer.descriptor;
-      CompositeDecoder it = decoder.beginStructure(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       Lazy[] childSerializers = ChapterContent.getChildSerializers();
       String id = null;
       String comicId = null;
@@ -38,10 +38,10 @@ public final class ChapterContentSerializer implements GeneratedSerializer {
       int seenMask = 0;
       // In sequential mode the format supplies every element in descriptor order. All three are
       // read directly and the mask is set to 7 (1 | 2 | 4).
-      if (it.decodeSequentially()) {
-         id = it.decodeStringElement(descriptor, 0);
-         comicId = it.decodeStringElement(descriptor, 1);
-         images = (List)it.decodeSerializableElement(descriptor, 2, (DeserializationStrategy)childSerializers[2].getValue(), (Object)null);
+      if (input.decodeSequentially()) {
+         id = input.decodeStringElement(descriptor, 0);
+         comicId = input.decodeStringElement(descriptor, 1);
+         images = (List)input.decodeSerializableElement(descriptor, 2, (DeserializationStrategy)childSerializers[2].getValue(), (Object)null);
          seenMask = 7;
       } else {
          boolean reading = true;
@@ -49,23 +49,23 @@ public final class ChapterContentSerializer implements GeneratedSerializer {
          while(reading) {
             // -1 ends the object and any index outside 0..2 throws. A repeated key overwrites the
             // earlier value.
-            int index = it.decodeElementIndex(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                case -1:
                   reading = false;
                   break;
                case 0:
-                  id = it.decodeStringElement(descriptor, 0);
+                  id = input.decodeStringElement(descriptor, 0);
                   seenMask |= 1;
                   break;
                case 1:
-                  comicId = it.decodeStringElement(descriptor, 1);
+                  comicId = input.decodeStringElement(descriptor, 1);
                   seenMask |= 2;
                   break;
                case 2:
                   // The images read so far are passed as the old value, so a repeated key is
                   // decoded against them.
-                  images = (List)it.decodeSerializableElement(descriptor, 2, (DeserializationStrategy)childSerializers[2].getValue(), images);
+                  images = (List)input.decodeSerializableElement(descriptor, 2, (DeserializationStrategy)childSerializers[2].getValue(), images);
                   seenMask |= 4;
                   break;
                default:
@@ -74,7 +74,7 @@ public final class ChapterContentSerializer implements GeneratedSerializer {
          }
       }
 
-      it.endStructure(descriptor);
+      input.endStructure(descriptor);
       // The constructor gets the mask along with the values, so it can tell which of the three
       // elements actually arrived.
       return new ChapterContent(seenMask, id, comicId, images, null);
@@ -82,9 +82,9 @@ public final class ChapterContentSerializer implements GeneratedSerializer {
 
    public final void encode(Encoder encoder, ChapterContent value) {
       SerialDescriptor descriptor = ChapterContentSerializer.descriptor;
-      CompositeEncoder it = encoder.beginStructure(descriptor);
-      ChapterContent.write$Self(value, it, descriptor);
-      it.endStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      ChapterContent.write$Self(value, output, descriptor);
+      output.endStructure(descriptor);
    }
 
    public final KSerializer[] childSerializers() {

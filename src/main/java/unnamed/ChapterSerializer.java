@@ -24,36 +24,36 @@ public final class ChapterSerializer implements GeneratedSerializer {
 
    public final Chapter decode(Decoder decoder) {
       SerialDescriptor descriptor = ChapterSerializer.descriptor;
-      CompositeDecoder it = decoder.beginStructure(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       String id = null;
       String comicId = null;
       String name = null;
       int seenMask = 0;
       boolean reading = true;
-      if (it.decodeSequentially()) {
-         id = it.decodeStringElement(descriptor, 0);
-         comicId = it.decodeStringElement(descriptor, 1);
-         name = it.decodeStringElement(descriptor, 2);
+      if (input.decodeSequentially()) {
+         id = input.decodeStringElement(descriptor, 0);
+         comicId = input.decodeStringElement(descriptor, 1);
+         name = input.decodeStringElement(descriptor, 2);
          seenMask = 7;
          reading = false;
       }
 
       while(reading) {
-         int index = it.decodeElementIndex(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               id = it.decodeStringElement(descriptor, 0);
+               id = input.decodeStringElement(descriptor, 0);
                seenMask |= 1;
                break;
             case 1:
-               comicId = it.decodeStringElement(descriptor, 1);
+               comicId = input.decodeStringElement(descriptor, 1);
                seenMask |= 2;
                break;
             case 2:
-               name = it.decodeStringElement(descriptor, 2);
+               name = input.decodeStringElement(descriptor, 2);
                seenMask |= 4;
                break;
             default:
@@ -61,15 +61,15 @@ public final class ChapterSerializer implements GeneratedSerializer {
          }
       }
 
-      it.endStructure(descriptor);
+      input.endStructure(descriptor);
       return new Chapter(seenMask, id, comicId, name, null);
    }
 
    public final void encode(Encoder encoder, Chapter value) {
       SerialDescriptor descriptor = ChapterSerializer.descriptor;
-      CompositeEncoder it = encoder.beginStructure(descriptor);
-      Chapter.write$Self(value, it, descriptor);
-      it.endStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      Chapter.write$Self(value, output, descriptor);
+      output.endStructure(descriptor);
    }
 
    public final KSerializer[] childSerializers() {

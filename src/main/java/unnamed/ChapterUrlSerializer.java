@@ -24,7 +24,7 @@ public final class ChapterUrlSerializer implements GeneratedSerializer {
 
    public final ChapterUrl decode(Decoder decoder) {
       SerialDescriptor descriptor = ChapterUrlSerializer.descriptor;
-      CompositeDecoder it = decoder.beginStructure(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       String comicId = null;
       // bit mask of the elements that were read
       int seenMask = 0;
@@ -32,9 +32,9 @@ public final class ChapterUrlSerializer implements GeneratedSerializer {
       String chapterId = null;
       // Sequential mode reads both strings in order and sets the mask to 3 (bits 1 and 2).
       // Clearing reading skips the keyed loop below.
-      if (it.decodeSequentially()) {
-         comicId = it.decodeStringElement(descriptor, 0);
-         chapterId = it.decodeStringElement(descriptor, 1);
+      if (input.decodeSequentially()) {
+         comicId = input.decodeStringElement(descriptor, 0);
+         chapterId = input.decodeStringElement(descriptor, 1);
          seenMask = 3;
          reading = false;
       }
@@ -42,17 +42,17 @@ public final class ChapterUrlSerializer implements GeneratedSerializer {
       while(reading) {
          // In keyed mode elements may come in any order. -1 ends the object, and any index other
          // than 0 or 1 throws UnknownFieldException.
-         int index = it.decodeElementIndex(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               comicId = it.decodeStringElement(descriptor, 0);
+               comicId = input.decodeStringElement(descriptor, 0);
                seenMask |= 1;
                break;
             case 1:
-               chapterId = it.decodeStringElement(descriptor, 1);
+               chapterId = input.decodeStringElement(descriptor, 1);
                seenMask |= 2;
                break;
             default:
@@ -60,7 +60,7 @@ public final class ChapterUrlSerializer implements GeneratedSerializer {
          }
       }
 
-      it.endStructure(descriptor);
+      input.endStructure(descriptor);
       // The mask tells the constructor which of the two strings were present. The variables stay
       // null for absent ones.
       ChapterUrl chapterUrl = new ChapterUrl(seenMask, comicId, chapterId, null);
@@ -69,9 +69,9 @@ public final class ChapterUrlSerializer implements GeneratedSerializer {
 
    public final void encode(Encoder encoder, ChapterUrl value) {
       SerialDescriptor descriptor = ChapterUrlSerializer.descriptor;
-      CompositeEncoder it = encoder.beginStructure(descriptor);
-      ChapterUrl.write$Self(value, it, descriptor);
-      it.endStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      ChapterUrl.write$Self(value, output, descriptor);
+      output.endStructure(descriptor);
    }
 
    public final KSerializer[] childSerializers() {

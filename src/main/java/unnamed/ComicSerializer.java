@@ -23,30 +23,30 @@ public final class ComicSerializer implements GeneratedSerializer {
 
    public final Comic decode(Decoder decoder) {
       SerialDescriptor descriptor = ComicSerializer.descriptor;
-      CompositeDecoder it = decoder.beginStructure(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       String id = null;
       String title = null;
       int seenMask = 0;
       boolean reading = true;
-      if (it.decodeSequentially()) {
-         id = it.decodeStringElement(descriptor, 0);
-         title = it.decodeStringElement(descriptor, 1);
+      if (input.decodeSequentially()) {
+         id = input.decodeStringElement(descriptor, 0);
+         title = input.decodeStringElement(descriptor, 1);
          seenMask = 3;
          reading = false;
       }
 
       while(reading) {
-         int index = it.decodeElementIndex(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               id = it.decodeStringElement(descriptor, 0);
+               id = input.decodeStringElement(descriptor, 0);
                seenMask |= 1;
                break;
             case 1:
-               title = it.decodeStringElement(descriptor, 1);
+               title = input.decodeStringElement(descriptor, 1);
                seenMask |= 2;
                break;
             default:
@@ -54,15 +54,15 @@ public final class ComicSerializer implements GeneratedSerializer {
          }
       }
 
-      it.endStructure(descriptor);
+      input.endStructure(descriptor);
       return new Comic(seenMask, id, title, null);
    }
 
    public final void encode(Encoder encoder, Comic value) {
       SerialDescriptor descriptor = ComicSerializer.descriptor;
-      CompositeEncoder it = encoder.beginStructure(descriptor);
-      Comic.write$Self(value, it, descriptor);
-      it.endStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      Comic.write$Self(value, output, descriptor);
+      output.endStructure(descriptor);
    }
 
    public final KSerializer[] childSerializers() {

@@ -26,16 +26,16 @@ public final class Data {
       return this.data;
    }
 
-   public static final void write$Self(Data self, CompositeEncoder output, SerialDescriptor serialDesc, KSerializer typeSerial0) {
-      output.encodeSerializableElement(serialDesc, 0, (SerializationStrategy)typeSerial0, self.data);
+   public static final void write$Self(Data self, CompositeEncoder output, SerialDescriptor serialDesc, KSerializer elementSerializer) {
+      output.encodeSerializableElement(serialDesc, 0, (SerializationStrategy)elementSerializer, self.data);
    }
 
    public static final class Companion {
       private Companion() {
       }
 
-      public final KSerializer serializer(KSerializer typeSerial0) {
-         return (KSerializer)(new DataSerializer(typeSerial0));
+      public final KSerializer serializer(KSerializer elementSerializer) {
+         return (KSerializer)(new DataSerializer(elementSerializer));
       }
    }
 }

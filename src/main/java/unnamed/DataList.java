@@ -29,16 +29,16 @@ public final class DataList {
       return this.list;
    }
 
-   public static final void write$Self(DataList self, CompositeEncoder output, SerialDescriptor serialDesc, KSerializer typeSerial0) {
-      output.encodeSerializableElement(serialDesc, 0, (SerializationStrategy)(new ArrayListSerializer(typeSerial0)), self.list);
+   public static final void write$Self(DataList self, CompositeEncoder output, SerialDescriptor serialDesc, KSerializer elementSerializer) {
+      output.encodeSerializableElement(serialDesc, 0, (SerializationStrategy)(new ArrayListSerializer(elementSerializer)), self.list);
    }
 
    public static final class Companion {
       private Companion() {
       }
 
-      public final KSerializer serializer(KSerializer typeSerial0) {
-         return (KSerializer)(new DataListSerializer(typeSerial0));
+      public final KSerializer serializer(KSerializer elementSerializer) {
+         return (KSerializer)(new DataListSerializer(elementSerializer));
       }
    }
 }

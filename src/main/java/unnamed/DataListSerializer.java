@@ -18,41 +18,41 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * ArrayListSerializer.
  */
 public final class DataListSerializer implements GeneratedSerializer {
-   private KSerializer elementSerializer0;
+   private KSerializer elementSerializer;
    private final SerialDescriptor descriptor;
 
-   public DataListSerializer(KSerializer typeSerial0) {
+   public DataListSerializer(KSerializer elementSerializer) {
       PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.en.mangacloud.DataList", this, 1);
       // "list" is required, and index 0 must match decode and write$Self.
       pluginDescriptor.addElement("list", false);
       this.descriptor = pluginDescriptor;
-      this.elementSerializer0 = typeSerial0;
+      this.elementSerializer = elementSerializer;
    }
 
    public final DataList decode(Decoder decoder) {
       SerialDescriptor descriptor = this.descriptor;
-      CompositeDecoder it = decoder.beginStructure(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       // bit mask of the elements that were read
       int seenMask = 0;
       boolean reading = true;
       List list = null;
-      if (it.decodeSequentially()) {
-         // Each read wraps elementSerializer0 in a new ArrayListSerializer, so the element type
+      if (input.decodeSequentially()) {
+         // Each read wraps elementSerializer in a new ArrayListSerializer, so the element type
          // always comes from the constructor argument.
-         list = (List)it.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(this.elementSerializer0), (Object)null);
+         list = (List)input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(this.elementSerializer), (Object)null);
          seenMask = 1;
          reading = false;
       }
 
       while(reading) {
-         int index = it.decodeElementIndex(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
                // The list read so far is passed as the old value when "list" appears again.
-               list = (List)it.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(this.elementSerializer0), list);
+               list = (List)input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(this.elementSerializer), list);
                seenMask |= 1;
                break;
             default:
@@ -60,22 +60,22 @@ public final class DataListSerializer implements GeneratedSerializer {
          }
       }
 
-      it.endStructure(descriptor);
+      input.endStructure(descriptor);
       DataList result = new DataList(seenMask, list, null);
       return result;
    }
 
    public final void encode(Encoder encoder, DataList value) {
       SerialDescriptor descriptor = this.descriptor;
-      CompositeEncoder it = encoder.beginStructure(descriptor);
-      DataList.write$Self(value, it, descriptor, this.elementSerializer0);
-      it.endStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      DataList.write$Self(value, output, descriptor, this.elementSerializer);
+      output.endStructure(descriptor);
    }
 
    public final KSerializer[] childSerializers() {
       // childSerializers reports the list serializer for element 0. typeParametersSerializers
       // reports the bare element serializer instead.
-      KSerializer[] serializers = new KSerializer[]{(KSerializer)(new ArrayListSerializer(this.elementSerializer0))};
+      KSerializer[] serializers = new KSerializer[]{(KSerializer)(new ArrayListSerializer(this.elementSerializer))};
       return serializers;
    }
 
@@ -92,7 +92,7 @@ public final class DataListSerializer implements GeneratedSerializer {
    }
 
    public final KSerializer[] typeParametersSerializers() {
-      KSerializer[] serializers = new KSerializer[]{this.elementSerializer0};
+      KSerializer[] serializers = new KSerializer[]{this.elementSerializer};
       return serializers;
    }
 }

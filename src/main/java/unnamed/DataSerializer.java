@@ -16,44 +16,44 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * descriptor is an instance field rather than a static singleton.
  */
 public final class DataSerializer implements GeneratedSerializer {
-   private KSerializer elementSerializer0;
+   private KSerializer elementSerializer;
    private final SerialDescriptor descriptor;
 
    /**
-    * typeSerial0 serializes the wrapped type argument. The descriptor is registered with this
+    * elementSerializer serializes the wrapped type argument. The descriptor is registered with this
     * instance as its owner.
     */
-   public DataSerializer(KSerializer typeSerial0) {
+   public DataSerializer(KSerializer elementSerializer) {
       PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.en.mangacloud.Data", this, 1);
       pluginDescriptor.addElement("data", false);
       this.descriptor = pluginDescriptor;
-      this.elementSerializer0 = typeSerial0;
+      this.elementSerializer = elementSerializer;
    }
 
    public final Data decode(Decoder decoder) {
       SerialDescriptor descriptor = this.descriptor;
-      CompositeDecoder it = decoder.beginStructure(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       // bit mask of the elements that were read
       int seenMask = 0;
       boolean reading = true;
       Object data = null;
-      if (it.decodeSequentially()) {
-         // The same elementSerializer0 is handed to write$Self in encode. Both directions
+      if (input.decodeSequentially()) {
+         // The same elementSerializer is handed to write$Self in encode. Both directions
          // therefore agree on the payload format.
-         data = it.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)this.elementSerializer0, (Object)null);
+         data = input.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)this.elementSerializer, (Object)null);
          seenMask = 1;
          reading = false;
       }
 
       while(reading) {
-         int index = it.decodeElementIndex(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
                // The data read so far is passed as the old value for a repeated key.
-               data = it.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)this.elementSerializer0, data);
+               data = input.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)this.elementSerializer, data);
                seenMask |= 1;
                break;
             default:
@@ -61,20 +61,20 @@ public final class DataSerializer implements GeneratedSerializer {
          }
       }
 
-      it.endStructure(descriptor);
+      input.endStructure(descriptor);
       Data result = new Data(seenMask, data, null);
       return result;
    }
 
    public final void encode(Encoder encoder, Data value) {
       SerialDescriptor descriptor = this.descriptor;
-      CompositeEncoder it = encoder.beginStructure(descriptor);
-      Data.write$Self(value, it, descriptor, this.elementSerializer0);
-      it.endStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      Data.write$Self(value, output, descriptor, this.elementSerializer);
+      output.endStructure(descriptor);
    }
 
    public final KSerializer[] childSerializers() {
-      KSerializer[] serializers = new KSerializer[]{this.elementSerializer0};
+      KSerializer[] serializers = new KSerializer[]{this.elementSerializer};
       return serializers;
    }
 
@@ -93,7 +93,7 @@ public final class DataSerializer implements GeneratedSerializer {
    public final KSerializer[] typeParametersSerializers() {
       // This reports the bare type-argument serializer, the same one childSerializers lists for
       // element 0.
-      KSerializer[] serializers = new KSerializer[]{this.elementSerializer0};
+      KSerializer[] serializers = new KSerializer[]{this.elementSerializer};
       return serializers;
    }
 }

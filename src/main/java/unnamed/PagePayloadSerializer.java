@@ -23,7 +23,7 @@ public final class PagePayloadSerializer implements GeneratedSerializer {
 
    public final PagePayload decode(Decoder decoder) {
       SerialDescriptor descriptor = PagePayloadSerializer.descriptor;
-      CompositeDecoder it = decoder.beginStructure(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       // bit mask of the elements that were read
       int seenMask = 0;
       // The 0 is only a placeholder until the element is read. The mask, not this value, tells
@@ -32,14 +32,14 @@ public final class PagePayloadSerializer implements GeneratedSerializer {
       boolean reading = true;
       // In sequential mode the single element is read directly, the mask becomes 1 and the loop is
       // skipped.
-      if (it.decodeSequentially()) {
-         page = it.decodeIntElement(descriptor, 0);
+      if (input.decodeSequentially()) {
+         page = input.decodeIntElement(descriptor, 0);
          seenMask = 1;
          reading = false;
       }
 
       while(reading) {
-         int index = it.decodeElementIndex(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          // -1 ends the object and any index other than 0 throws. A repeated "page" keeps the last
          // value.
          switch (index) {
@@ -47,7 +47,7 @@ public final class PagePayloadSerializer implements GeneratedSerializer {
                reading = false;
                break;
             case 0:
-               page = it.decodeIntElement(descriptor, 0);
+               page = input.decodeIntElement(descriptor, 0);
                seenMask |= 1;
                break;
             default:
@@ -55,7 +55,7 @@ public final class PagePayloadSerializer implements GeneratedSerializer {
          }
       }
 
-      it.endStructure(descriptor);
+      input.endStructure(descriptor);
       // A mask of 0 means "page" was absent and the 0 above was never replaced.
       PagePayload payload = new PagePayload(seenMask, page, null);
       return payload;
@@ -63,9 +63,9 @@ public final class PagePayloadSerializer implements GeneratedSerializer {
 
    public final void encode(Encoder encoder, PagePayload value) {
       SerialDescriptor descriptor = PagePayloadSerializer.descriptor;
-      CompositeEncoder it = encoder.beginStructure(descriptor);
-      PagePayload.write$Self(value, it, descriptor);
-      it.endStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      PagePayload.write$Self(value, output, descriptor);
+      output.endStructure(descriptor);
    }
 
    public final KSerializer[] childSerializers() {

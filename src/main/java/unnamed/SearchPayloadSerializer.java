@@ -31,7 +31,7 @@ public final class SearchPayloadSerializer implements GeneratedSerializer {
 
    public final SearchPayload decode(Decoder decoder) {
       SerialDescriptor descriptor = SearchPayloadSerializer.descriptor;
-      CompositeDecoder it = decoder.beginStructure(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       // The lazy array is indexed by element. Only entries 4 and 5, the two lists, are read here.
       Lazy[] childSerializers = SearchPayload.getChildSerializers();
       String title = null;
@@ -47,22 +47,22 @@ public final class SearchPayloadSerializer implements GeneratedSerializer {
       List excludes = null;
       // Sequential mode reads all seven elements in index order and sets the mask to 127. That is
       // bits 1 through 64 all set (1+2+4+8+16+32+64).
-      if (it.decodeSequentially()) {
+      if (input.decodeSequentially()) {
          // The four strings are decoded as nullable, so an explicit null in the input is accepted
          // and kept as null.
-         title = (String)it.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)null);
-         type = (String)it.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)null);
-         sort = (String)it.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)null);
-         status = (String)it.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)null);
-         includes = (List)it.decodeSerializableElement(descriptor, 4, (DeserializationStrategy)childSerializers[4].getValue(), (Object)null);
-         excludes = (List)it.decodeSerializableElement(descriptor, 5, (DeserializationStrategy)childSerializers[5].getValue(), (Object)null);
-         page = it.decodeIntElement(descriptor, 6);
+         title = (String)input.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)null);
+         type = (String)input.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)null);
+         sort = (String)input.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)null);
+         status = (String)input.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)null);
+         includes = (List)input.decodeSerializableElement(descriptor, 4, (DeserializationStrategy)childSerializers[4].getValue(), (Object)null);
+         excludes = (List)input.decodeSerializableElement(descriptor, 5, (DeserializationStrategy)childSerializers[5].getValue(), (Object)null);
+         page = input.decodeIntElement(descriptor, 6);
          seenMask = 127;
          reading = false;
       }
 
       while(reading) {
-         int index = it.decodeElementIndex(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          // In keyed mode each element sets its own bit: title 1, type 2, sort 4, status 8,
          // includes 16, excludes 32, page 64. For example, input with only title and page yields
          // 65. Any index above 6 throws.
@@ -71,31 +71,31 @@ public final class SearchPayloadSerializer implements GeneratedSerializer {
                reading = false;
                break;
             case 0:
-               title = (String)it.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)StringSerializer.INSTANCE, title);
+               title = (String)input.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)StringSerializer.INSTANCE, title);
                seenMask |= 1;
                break;
             case 1:
-               type = (String)it.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)StringSerializer.INSTANCE, type);
+               type = (String)input.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)StringSerializer.INSTANCE, type);
                seenMask |= 2;
                break;
             case 2:
-               sort = (String)it.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy)StringSerializer.INSTANCE, sort);
+               sort = (String)input.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy)StringSerializer.INSTANCE, sort);
                seenMask |= 4;
                break;
             case 3:
-               status = (String)it.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)StringSerializer.INSTANCE, status);
+               status = (String)input.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)StringSerializer.INSTANCE, status);
                seenMask |= 8;
                break;
             case 4:
-               includes = (List)it.decodeSerializableElement(descriptor, 4, (DeserializationStrategy)childSerializers[4].getValue(), includes);
+               includes = (List)input.decodeSerializableElement(descriptor, 4, (DeserializationStrategy)childSerializers[4].getValue(), includes);
                seenMask |= 16;
                break;
             case 5:
-               excludes = (List)it.decodeSerializableElement(descriptor, 5, (DeserializationStrategy)childSerializers[5].getValue(), excludes);
+               excludes = (List)input.decodeSerializableElement(descriptor, 5, (DeserializationStrategy)childSerializers[5].getValue(), excludes);
                seenMask |= 32;
                break;
             case 6:
-               page = it.decodeIntElement(descriptor, 6);
+               page = input.decodeIntElement(descriptor, 6);
                seenMask |= 64;
                break;
             default:
@@ -103,7 +103,7 @@ public final class SearchPayloadSerializer implements GeneratedSerializer {
          }
       }
 
-      it.endStructure(descriptor);
+      input.endStructure(descriptor);
       // Clear bits mark elements absent from the input. The constructor receives the mask along
       // with whatever values were read.
       SearchPayload payload = new SearchPayload(seenMask, title, type, sort, status, includes, excludes, page, null);
@@ -112,9 +112,9 @@ public final class SearchPayloadSerializer implements GeneratedSerializer {
 
    public final void encode(Encoder encoder, SearchPayload value) {
       SerialDescriptor descriptor = SearchPayloadSerializer.descriptor;
-      CompositeEncoder it = encoder.beginStructure(descriptor);
-      SearchPayload.write$Self(value, it, descriptor);
-      it.endStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      SearchPayload.write$Self(value, output, descriptor);
+      output.endStructure(descriptor);
    }
 
    public final KSerializer[] childSerializers() {
