@@ -117,7 +117,7 @@ public final class ComicSite {
 
    // The comics of the page that the body asks for, without their chapters.
    private static JsonElement page(List comics, JsonObject body) {
-      int page = JsonElementKt.getInt(JsonElementKt.getJsonPrimitive((JsonElement)body.get("page")));
+      int page = JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(body.get("page")));
       List list = new ArrayList();
 
       for(int index = (page - 1) * PAGE_SIZE; index < Math.min(page * PAGE_SIZE, comics.size()); ++index) {
@@ -136,7 +136,7 @@ public final class ComicSite {
    }
 
    private static JsonArray chapters(JsonObject comic) {
-      return JsonElementKt.getJsonArray((JsonElement)comic.get("chapters"));
+      return JsonElementKt.getJsonArray(comic.get("chapters"));
    }
 
    private static JsonObject find(List items, String id) {
@@ -157,12 +157,12 @@ public final class ComicSite {
    }
 
    private static String text(JsonObject object, String key) {
-      return JsonElementKt.getJsonPrimitive((JsonElement)object.get(key)).getContent();
+      return JsonElementKt.getJsonPrimitive(object.get(key)).getContent();
    }
 
    // A key that is absent or null gives null.
    private static String optional(JsonObject object, String key) {
-      JsonElement value = (JsonElement)object.get(key);
+      JsonElement value = object.get(key);
       return value == null ? null : JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(value));
    }
 }

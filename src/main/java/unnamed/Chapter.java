@@ -48,7 +48,7 @@ public final class Chapter {
       }
 
       public final KSerializer serializer() {
-         return (KSerializer)ChapterSerializer.INSTANCE;
+         return ChapterSerializer.INSTANCE;
       }
    }
 }

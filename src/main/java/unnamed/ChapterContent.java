@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class ChapterContent {
    public static final Companion Companion = new Companion();
    // Indexed by element: only the images list needs a serializer of its own.
-   private static final Lazy[] childSerializers = new Lazy[]{null, null, LazyKt.lazyOf(new ArrayListSerializer((KSerializer)StringSerializer.INSTANCE))};
+   private static final Lazy[] childSerializers = new Lazy[]{null, null, LazyKt.lazyOf(new ArrayListSerializer(StringSerializer.INSTANCE))};
    private final String id;
    private final String comicId;
    private final List images;
@@ -54,7 +54,7 @@ public final class ChapterContent {
       }
 
       public final KSerializer serializer() {
-         return (KSerializer)ChapterContentSerializer.INSTANCE;
+         return ChapterContentSerializer.INSTANCE;
       }
    }
 }

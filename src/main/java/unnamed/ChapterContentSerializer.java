@@ -41,7 +41,7 @@ public final class ChapterContentSerializer implements GeneratedSerializer {
       if (input.decodeSequentially()) {
          id = input.decodeStringElement(descriptor, 0);
          comicId = input.decodeStringElement(descriptor, 1);
-         images = (List)input.decodeSerializableElement(descriptor, 2, (DeserializationStrategy)childSerializers[2].getValue(), (Object)null);
+         images = (List)input.decodeSerializableElement(descriptor, 2, (DeserializationStrategy)childSerializers[2].getValue(), null);
          seenMask = 7;
       } else {
          boolean reading = true;

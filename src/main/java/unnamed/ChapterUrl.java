@@ -47,7 +47,7 @@ public final class ChapterUrl {
       }
 
       public final KSerializer serializer() {
-         return (KSerializer)ChapterUrlSerializer.INSTANCE;
+         return ChapterUrlSerializer.INSTANCE;
       }
    }
 }

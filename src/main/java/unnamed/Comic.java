@@ -41,7 +41,7 @@ public final class Comic {
       }
 
       public final KSerializer serializer() {
-         return (KSerializer)ComicSerializer.INSTANCE;
+         return ComicSerializer.INSTANCE;
       }
    }
 }

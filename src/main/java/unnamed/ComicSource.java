@@ -15,9 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JvmStreamsKt;
@@ -69,7 +67,7 @@ public final class ComicSource extends HttpSource {
          }
       }
 
-      SearchPayload payload = new SearchPayload(query, (String)null, sort, (String)null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), page);
+      SearchPayload payload = new SearchPayload(query, null, sort, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), page);
       return this.post("/comic/search", SearchPayload.Companion.serializer(), payload);
    }
 
@@ -91,7 +89,7 @@ public final class ComicSource extends HttpSource {
          SChapter entry = SChapter.Companion.create();
          entry.setName(chapter.getName());
          // The url keeps both ids, which pageListRequest needs.
-         entry.setUrl(this.json.encodeToString((SerializationStrategy)ChapterUrl.Companion.serializer(), new ChapterUrl(chapter.getComicId(), chapter.getId())));
+         entry.setUrl(this.json.encodeToString(ChapterUrl.Companion.serializer(), new ChapterUrl(chapter.getComicId(), chapter.getId())));
          chapters.add(entry);
       }
 
@@ -99,7 +97,7 @@ public final class ComicSource extends HttpSource {
    }
 
    protected Request pageListRequest(SChapter chapter) {
-      ChapterUrl url = (ChapterUrl)this.json.decodeFromString((DeserializationStrategy)ChapterUrl.Companion.serializer(), chapter.getUrl());
+      ChapterUrl url = (ChapterUrl)this.json.decodeFromString(ChapterUrl.Companion.serializer(), chapter.getUrl());
       return new Request.Builder().url(this.baseUrl + "/comic/" + url.getComicId() + "/chapter/" + url.getChapterId()).build();
    }
 
@@ -115,13 +113,13 @@ public final class ComicSource extends HttpSource {
    }
 
    private Request post(String path, KSerializer serializer, Object payload) {
-      RequestBody body = RequestBody.Companion.create(this.json.encodeToString((SerializationStrategy)serializer, payload), JsonMediaTypes.getJsonMediaType());
+      RequestBody body = RequestBody.Companion.create(this.json.encodeToString(serializer, payload), JsonMediaTypes.getJsonMediaType());
       return new Request.Builder().url(this.baseUrl + path).post(body).build();
    }
 
    // Every response wraps its value in {"data": ...}.
    private Object read(Response response, KSerializer serializer) {
-      Data data = (Data)JvmStreamsKt.decodeFromStream(this.json, (DeserializationStrategy)Data.Companion.serializer(serializer), response.body().byteStream());
+      Data data = (Data)JvmStreamsKt.decodeFromStream(this.json, Data.Companion.serializer(serializer), response.body().byteStream());
       return data.getData();
    }
 

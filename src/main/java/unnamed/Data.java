@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -16,7 +15,7 @@ public final class Data {
 
    public Data(int seenMask, Object data, SerializationConstructorMarker marker) {
       if ((seenMask & 1) != 1) {
-         PluginExceptionsKt.throwMissingFieldException(seenMask, 1, new DataSerializer((KSerializer)null).getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 1, new DataSerializer(null).getDescriptor());
       }
 
       this.data = data;
@@ -27,7 +26,7 @@ public final class Data {
    }
 
    public static final void write$Self(Data self, CompositeEncoder output, SerialDescriptor serialDesc, KSerializer elementSerializer) {
-      output.encodeSerializableElement(serialDesc, 0, (SerializationStrategy)elementSerializer, self.data);
+      output.encodeSerializableElement(serialDesc, 0, elementSerializer, self.data);
    }
 
    public static final class Companion {
@@ -35,7 +34,7 @@ public final class Data {
       }
 
       public final KSerializer serializer(KSerializer elementSerializer) {
-         return (KSerializer)(new DataSerializer(elementSerializer));
+         return new DataSerializer(elementSerializer);
       }
    }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -19,7 +18,7 @@ public final class DataList {
 
    public DataList(int seenMask, List list, SerializationConstructorMarker marker) {
       if ((seenMask & 1) != 1) {
-         PluginExceptionsKt.throwMissingFieldException(seenMask, 1, new DataListSerializer((KSerializer)null).getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 1, new DataListSerializer(null).getDescriptor());
       }
 
       this.list = list;
@@ -30,7 +29,7 @@ public final class DataList {
    }
 
    public static final void write$Self(DataList self, CompositeEncoder output, SerialDescriptor serialDesc, KSerializer elementSerializer) {
-      output.encodeSerializableElement(serialDesc, 0, (SerializationStrategy)(new ArrayListSerializer(elementSerializer)), self.list);
+      output.encodeSerializableElement(serialDesc, 0, new ArrayListSerializer(elementSerializer), self.list);
    }
 
    public static final class Companion {
@@ -38,7 +37,7 @@ public final class DataList {
       }
 
       public final KSerializer serializer(KSerializer elementSerializer) {
-         return (KSerializer)(new DataListSerializer(elementSerializer));
+         return new DataListSerializer(elementSerializer);
       }
    }
 }

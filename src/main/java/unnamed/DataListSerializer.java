@@ -39,7 +39,7 @@ public final class DataListSerializer implements GeneratedSerializer {
       if (input.decodeSequentially()) {
          // Each read wraps elementSerializer in a new ArrayListSerializer, so the element type
          // always comes from the constructor argument.
-         list = (List)input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(this.elementSerializer), (Object)null);
+         list = (List)input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(this.elementSerializer), null);
          seenMask = 1;
          reading = false;
       }
@@ -75,7 +75,7 @@ public final class DataListSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // childSerializers reports the list serializer for element 0. typeParametersSerializers
       // reports the bare element serializer instead.
-      KSerializer[] serializers = new KSerializer[]{(KSerializer)(new ArrayListSerializer(this.elementSerializer))};
+      KSerializer[] serializers = new KSerializer[]{new ArrayListSerializer(this.elementSerializer)};
       return serializers;
    }
 

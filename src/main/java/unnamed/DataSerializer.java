@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -40,7 +39,7 @@ public final class DataSerializer implements GeneratedSerializer {
       if (input.decodeSequentially()) {
          // The same elementSerializer is handed to write$Self in encode. Both directions
          // therefore agree on the payload format.
-         data = input.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)this.elementSerializer, (Object)null);
+         data = input.decodeSerializableElement(descriptor, 0, this.elementSerializer, null);
          seenMask = 1;
          reading = false;
       }
@@ -53,7 +52,7 @@ public final class DataSerializer implements GeneratedSerializer {
                break;
             case 0:
                // The data read so far is passed as the old value for a repeated key.
-               data = input.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)this.elementSerializer, data);
+               data = input.decodeSerializableElement(descriptor, 0, this.elementSerializer, data);
                seenMask |= 1;
                break;
             default:

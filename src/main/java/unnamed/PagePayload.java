@@ -34,7 +34,7 @@ public final class PagePayload {
       }
 
       public final KSerializer serializer() {
-         return (KSerializer)PagePayloadSerializer.INSTANCE;
+         return PagePayloadSerializer.INSTANCE;
       }
    }
 }

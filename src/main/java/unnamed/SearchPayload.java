@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class SearchPayload {
    public static final Companion Companion = new Companion();
    // Indexed by element: only the two lists need serializers of their own.
-   private static final Lazy[] childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazyOf(new ArrayListSerializer((KSerializer)StringSerializer.INSTANCE)), LazyKt.lazyOf(new ArrayListSerializer((KSerializer)StringSerializer.INSTANCE)), null};
+   private static final Lazy[] childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazyOf(new ArrayListSerializer(StringSerializer.INSTANCE)), LazyKt.lazyOf(new ArrayListSerializer(StringSerializer.INSTANCE)), null};
    private final String title;
    private final String type;
    private final String sort;
@@ -63,19 +63,19 @@ public final class SearchPayload {
    public static final void write$Self(SearchPayload self, CompositeEncoder output, SerialDescriptor serialDesc) {
       // An element equal to its default is left out unless the format asks for defaults.
       if (output.shouldEncodeElementDefault(serialDesc, 0) || self.title != null) {
-         output.encodeNullableSerializableElement(serialDesc, 0, (SerializationStrategy)StringSerializer.INSTANCE, self.title);
+         output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.title);
       }
 
       if (output.shouldEncodeElementDefault(serialDesc, 1) || self.type != null) {
-         output.encodeNullableSerializableElement(serialDesc, 1, (SerializationStrategy)StringSerializer.INSTANCE, self.type);
+         output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.type);
       }
 
       if (output.shouldEncodeElementDefault(serialDesc, 2) || self.sort != null) {
-         output.encodeNullableSerializableElement(serialDesc, 2, (SerializationStrategy)StringSerializer.INSTANCE, self.sort);
+         output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.sort);
       }
 
       if (output.shouldEncodeElementDefault(serialDesc, 3) || self.status != null) {
-         output.encodeNullableSerializableElement(serialDesc, 3, (SerializationStrategy)StringSerializer.INSTANCE, self.status);
+         output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.status);
       }
 
       if (output.shouldEncodeElementDefault(serialDesc, 4) || !self.includes.isEmpty()) {
@@ -94,7 +94,7 @@ public final class SearchPayload {
       }
 
       public final KSerializer serializer() {
-         return (KSerializer)SearchPayloadSerializer.INSTANCE;
+         return SearchPayloadSerializer.INSTANCE;
       }
    }
 }

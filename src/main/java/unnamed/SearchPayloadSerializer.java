@@ -50,12 +50,12 @@ public final class SearchPayloadSerializer implements GeneratedSerializer {
       if (input.decodeSequentially()) {
          // The four strings are decoded as nullable, so an explicit null in the input is accepted
          // and kept as null.
-         title = (String)input.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)null);
-         type = (String)input.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)null);
-         sort = (String)input.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)null);
-         status = (String)input.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)null);
-         includes = (List)input.decodeSerializableElement(descriptor, 4, (DeserializationStrategy)childSerializers[4].getValue(), (Object)null);
-         excludes = (List)input.decodeSerializableElement(descriptor, 5, (DeserializationStrategy)childSerializers[5].getValue(), (Object)null);
+         title = (String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+         type = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+         sort = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
+         status = (String)input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
+         includes = (List)input.decodeSerializableElement(descriptor, 4, (DeserializationStrategy)childSerializers[4].getValue(), null);
+         excludes = (List)input.decodeSerializableElement(descriptor, 5, (DeserializationStrategy)childSerializers[5].getValue(), null);
          page = input.decodeIntElement(descriptor, 6);
          seenMask = 127;
          reading = false;
@@ -71,19 +71,19 @@ public final class SearchPayloadSerializer implements GeneratedSerializer {
                reading = false;
                break;
             case 0:
-               title = (String)input.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)StringSerializer.INSTANCE, title);
+               title = (String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, title);
                seenMask |= 1;
                break;
             case 1:
-               type = (String)input.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)StringSerializer.INSTANCE, type);
+               type = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, type);
                seenMask |= 2;
                break;
             case 2:
-               sort = (String)input.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy)StringSerializer.INSTANCE, sort);
+               sort = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, sort);
                seenMask |= 4;
                break;
             case 3:
-               status = (String)input.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)StringSerializer.INSTANCE, status);
+               status = (String)input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, status);
                seenMask |= 8;
                break;
             case 4:
@@ -122,10 +122,10 @@ public final class SearchPayloadSerializer implements GeneratedSerializer {
       // Array order must match the descriptor indices: four nullable strings, then two lists, then
       // the int. Slots 4 to 6 are filled below.
       KSerializer[] serializers = new KSerializer[]{
-         BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE),
-            BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE),
-            BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE),
-            BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             null,
             null,
             null
@@ -134,7 +134,7 @@ public final class SearchPayloadSerializer implements GeneratedSerializer {
       // agree.
       serializers[4] = (KSerializer)childSerializers[4].getValue();
       serializers[5] = (KSerializer)childSerializers[5].getValue();
-      serializers[6] = (KSerializer)IntSerializer.INSTANCE;
+      serializers[6] = IntSerializer.INSTANCE;
       return serializers;
    }
 
