@@ -88,9 +88,7 @@ public final class ChapterContentSerializer implements GeneratedSerializer {
    }
 
    public final KSerializer[] childSerializers() {
-      Lazy[] childSerializers = ChapterContent.getChildSerializers();
-      KSerializer[] serializers = new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer)childSerializers[2].getValue()};
-      return serializers;
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer)ChapterContent.getChildSerializers()[2].getValue()};
    }
 
    public Object deserialize(Decoder decoder) {

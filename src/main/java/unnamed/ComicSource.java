@@ -113,7 +113,7 @@ public final class ComicSource extends HttpSource {
    }
 
    private Request post(String path, KSerializer serializer, Object payload) {
-      RequestBody body = RequestBody.Companion.create(this.json.encodeToString(serializer, payload), JsonMediaTypes.getJsonMediaType());
+      RequestBody body = RequestBody.create(this.json.encodeToString(serializer, payload), JsonMediaTypes.getJsonMediaType());
       return new Request.Builder().url(this.baseUrl + path).post(body).build();
    }
 

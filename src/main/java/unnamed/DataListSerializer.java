@@ -75,8 +75,7 @@ public final class DataListSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // childSerializers reports the list serializer for element 0. typeParametersSerializers
       // reports the bare element serializer instead.
-      KSerializer[] serializers = new KSerializer[]{new ArrayListSerializer(this.elementSerializer)};
-      return serializers;
+      return new KSerializer[]{new ArrayListSerializer(this.elementSerializer)};
    }
 
    public Object deserialize(Decoder decoder) {
@@ -92,7 +91,6 @@ public final class DataListSerializer implements GeneratedSerializer {
    }
 
    public final KSerializer[] typeParametersSerializers() {
-      KSerializer[] serializers = new KSerializer[]{this.elementSerializer};
-      return serializers;
+      return new KSerializer[]{this.elementSerializer};
    }
 }

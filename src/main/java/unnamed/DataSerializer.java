@@ -73,8 +73,7 @@ public final class DataSerializer implements GeneratedSerializer {
    }
 
    public final KSerializer[] childSerializers() {
-      KSerializer[] serializers = new KSerializer[]{this.elementSerializer};
-      return serializers;
+      return new KSerializer[]{this.elementSerializer};
    }
 
    public Object deserialize(Decoder decoder) {
@@ -92,7 +91,6 @@ public final class DataSerializer implements GeneratedSerializer {
    public final KSerializer[] typeParametersSerializers() {
       // This reports the bare type-argument serializer, the same one childSerializers lists for
       // element 0.
-      KSerializer[] serializers = new KSerializer[]{this.elementSerializer};
-      return serializers;
+      return new KSerializer[]{this.elementSerializer};
    }
 }

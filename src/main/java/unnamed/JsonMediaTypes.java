@@ -11,7 +11,6 @@ public abstract class JsonMediaTypes {
 
    static {
       // Parsed once at class load, so every caller gets the same instance.
-      MediaType mediaType = MediaType.Companion.get("application/json");
-      jsonMediaType = mediaType;
+      jsonMediaType = MediaType.get("application/json");
    }
 }

@@ -69,8 +69,7 @@ public final class PagePayloadSerializer implements GeneratedSerializer {
    }
 
    public final KSerializer[] childSerializers() {
-      KSerializer[] serializers = new KSerializer[]{IntSerializer.INSTANCE};
-      return serializers;
+      return new KSerializer[]{IntSerializer.INSTANCE};
    }
 
    public Object deserialize(Decoder decoder) {

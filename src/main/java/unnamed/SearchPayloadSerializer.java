@@ -120,22 +120,17 @@ public final class SearchPayloadSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       Lazy[] childSerializers = SearchPayload.getChildSerializers();
       // Array order must match the descriptor indices: four nullable strings, then two lists, then
-      // the int. Slots 4 to 6 are filled below.
-      KSerializer[] serializers = new KSerializer[]{
+      // the int. The list serializers come from the same lazy array that decode uses, so both
+      // sides agree.
+      return new KSerializer[]{
          BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-            null,
-            null,
-            null
+            (KSerializer)childSerializers[4].getValue(),
+            (KSerializer)childSerializers[5].getValue(),
+            IntSerializer.INSTANCE
          };
-      // These list serializers come from the same lazy array that decode uses, so both sides
-      // agree.
-      serializers[4] = (KSerializer)childSerializers[4].getValue();
-      serializers[5] = (KSerializer)childSerializers[5].getValue();
-      serializers[6] = IntSerializer.INSTANCE;
-      return serializers;
    }
 
    public Object deserialize(Decoder decoder) {
