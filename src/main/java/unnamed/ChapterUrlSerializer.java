@@ -44,7 +44,7 @@ public final class ChapterUrlSerializer implements GeneratedSerializer {
          // than 0 or 1 throws UnknownFieldException.
          int index = input.decodeElementIndex(descriptor);
          switch (index) {
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                reading = false;
                break;
             case 0:

@@ -47,7 +47,7 @@ public final class DataListSerializer implements GeneratedSerializer {
       while(reading) {
          int index = input.decodeElementIndex(descriptor);
          switch (index) {
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                reading = false;
                break;
             case 0:

@@ -43,7 +43,7 @@ public final class PagePayloadSerializer implements GeneratedSerializer {
          // -1 ends the object and any index other than 0 throws. A repeated "page" keeps the last
          // value.
          switch (index) {
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                reading = false;
                break;
             case 0:

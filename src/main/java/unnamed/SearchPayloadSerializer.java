@@ -67,7 +67,7 @@ public final class SearchPayloadSerializer implements GeneratedSerializer {
          // includes 16, excludes 32, page 64. For example, input with only title and page yields
          // 65. Any index above 6 throws.
          switch (index) {
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                reading = false;
                break;
             case 0:
